@@ -1,0 +1,7 @@
+package oracle.jbo.client.svc.resource;
+
+public class ServiceBundle_en extends ServiceBundle {
+    public ServiceBundle_en() {
+        super();
+    }
+}
