@@ -1,0 +1,10 @@
+/* Stand-in for ADF Business Components' oracle.jbo.common.service.types.ChildFindCriteria (ADF BC runtime host), written for this project. */
+package oracle.jbo.common.service.types;
+
+/**
+ * The find criteria of a child (SDO type).
+ */
+public interface ChildFindCriteria
+{
+  String getChildAttrName();
+}
