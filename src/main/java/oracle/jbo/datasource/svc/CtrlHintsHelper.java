@@ -39,6 +39,7 @@ class CtrlHintsHelper
     try
     {
       _dsDef = dsDef;
+      _dfltMethod = _keyMethod = _rowMethod = null;
       _sviName = (dsDef.getSVIName() != null) ? dsDef.getSVIName() : dsDef.getSDOName().toString();
       _svcProxy = ServiceFactory.getServiceProxy(dsDef.getServiceName());
       _dfltMethod = _svcProxy.getClass().getMethod(dsDef.getCtrlHintsOpName(), new Class[]{String.class, String.class});
