@@ -2,9 +2,6 @@ package hr;
 
 import com.sun.net.httpserver.HttpServer;
 
-import commonj.sdo.DataObject;
-import commonj.sdo.helper.HelperContext;
-
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URL;
