@@ -188,8 +188,8 @@ public class DeptServiceExample
   {
     Service described = service(DeptService.class, "ADFBC");
     described.validate();
-    System.out.println("J1  service reference: " + new Service(described.getReference()).getEndpointProvider()
-                       + " " + new Service(described.getReference()).getJndiName());
+    Service stored = new Service(described.getReference());
+    System.out.println("J1  service reference: " + stored.getEndpointProvider() + " " + stored.getJndiName());
 
     DeptService adfbc = (DeptService)ServiceFactory.getServiceProxy("DeptService");
     System.out.println("J2  lookup defined the schema: "

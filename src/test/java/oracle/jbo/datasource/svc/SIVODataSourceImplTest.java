@@ -52,12 +52,13 @@ class SIVODataSourceImplTest
 
   public static class DeptResultServiceImpl implements DeptResultService
   {
-    final DeptService mRows = new DeptServiceImpl(SDOHelper.INSTANCE.getSDOHelperContextId(DeptResultService.class.getName()));
+    static final String CONTEXT_ID = SDOHelper.INSTANCE.getSDOHelperContextId(DeptResultService.class.getName());
+    final DeptService mRows = new DeptServiceImpl(CONTEXT_ID);
 
     public MethodResult findDept(oracle.jbo.common.service.types.FindCriteria findCriteria, FindControl findControl)
     {
-      MethodResult result = (MethodResult)SDOHelper.INSTANCE.getSDOHelperContext(
-        SDOHelper.INSTANCE.getSDOHelperContextId(DeptResultService.class.getName())).getDataFactory().create(MethodResult.class);
+      MethodResult result =
+        (MethodResult)SDOHelper.INSTANCE.getSDOHelperContext(CONTEXT_ID).getDataFactory().create(MethodResult.class);
       result.getValue().addAll(mRows.findDept(findCriteria, findControl));
       return result;
     }
