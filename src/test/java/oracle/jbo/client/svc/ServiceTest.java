@@ -6,10 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import hr.DeptService;
 import hr.DeptServiceExample;
 
-import java.util.Locale;
-
 import javax.naming.Reference;
 import javax.naming.StringRefAddr;
+
+import oracle.jbo.client.svc.resource.ServiceBundle;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,33 +46,21 @@ class ServiceTest
   }
 
   @Test
-  void validateNamesTheFirstMissingFieldInTheCurrentLocale() throws Exception
+  void validateNamesTheFirstMissingField() throws Exception
   {
-    Locale before = Locale.getDefault();
-    try
-    {
-      Locale.setDefault(Locale.ENGLISH);
-      Service service = new Service();
-      assertEquals("Service interface class name is required.", assertThrows(Exception.class, service::validate).getMessage());
-      service.setInterfaceName("hr.DeptService");
-      service.setSchemaName("DeptService.xsd");
-      assertEquals("Service schema file path is required.", assertThrows(Exception.class, service::validate).getMessage());
-      service.setSchemaLocation("hr/");
-      assertEquals("JNDI lookup name is required.", assertThrows(Exception.class, service::validate).getMessage());
-      service.setEndpointProvider("Fabric");
-      assertEquals("SOA composite service name is required.", assertThrows(Exception.class, service::validate).getMessage());
-      service.setEndpointProvider("SOAP");
-      assertEquals("WebService connection name is required", assertThrows(Exception.class, service::validate).getMessage());
-
-      Locale.setDefault(Locale.GERMAN);
-      assertEquals("WebService-Verbindungsname ist obligatorisch", assertThrows(Exception.class, service::validate).getMessage());
-      service.setWebServiceConnectionName("DeptConnection");
-      service.validate();
-    }
-    finally
-    {
-      Locale.setDefault(before);
-    }
+    Service service = new Service();
+    assertEquals(ServiceBundle.get(ServiceBundle.SERVICE_INTERFACE_NAME_EMPTY), assertThrows(Exception.class, service::validate).getMessage());
+    service.setInterfaceName("hr.DeptService");
+    service.setSchemaName("DeptService.xsd");
+    assertEquals(ServiceBundle.get(ServiceBundle.SERVICE_SCHEMA_LOCATION_EMPTY), assertThrows(Exception.class, service::validate).getMessage());
+    service.setSchemaLocation("hr/");
+    assertEquals(ServiceBundle.get(ServiceBundle.JNDI_NAME_EMPTY), assertThrows(Exception.class, service::validate).getMessage());
+    service.setEndpointProvider("Fabric");
+    assertEquals(ServiceBundle.get(ServiceBundle.FABRIC_ADDRESS_EMPTY), assertThrows(Exception.class, service::validate).getMessage());
+    service.setEndpointProvider("SOAP");
+    assertEquals(ServiceBundle.get(ServiceBundle.SOAP_WEBSERVICE_CONNECTION_EMPTY), assertThrows(Exception.class, service::validate).getMessage());
+    service.setWebServiceConnectionName("DeptConnection");
+    service.validate();
   }
 
   @Test

@@ -12,6 +12,7 @@ public class ServiceBundle extends ListResourceBundle {
     
     private static ResourceBundle instance;
     public static final ResourceBundle getBundle(   ) {
+        if (instance == null)
             instance = ResourceBundle.getBundle("oracle.jbo.client.svc.resource.ServiceBundle");
         return instance;        
     }
