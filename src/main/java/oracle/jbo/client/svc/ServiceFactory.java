@@ -161,12 +161,14 @@ public class ServiceFactory implements ObjectFactory {
           retval = ((EJBException)exp).getCause();
       }
         
-      if (retval != null && retval instanceof RemoteException) {
+      if (retval != null && retval instanceof RemoteException && ((RemoteException)retval).detail != null) {
           retval = ((RemoteException)retval).detail; 
       }
       if (retval != null)
         retval = getRootException(retval);
-    } else if (exp instanceof RollbackException) {
+      else
+        retval = exp;
+    } else if (exp instanceof RollbackException && exp.getCause() != null) {
         exp = ((RollbackException)exp).getCause();
         retval = getRootException(exp);
     }

@@ -44,6 +44,10 @@ public class ServiceRegistryInvocationHandler implements InvocationHandler {
             }
         }
       } 
+      if ("hashCode".equals(mname))
+        return System.identityHashCode(proxy);
+      if ("equals".equals(mname))
+        return proxy == args[0];
       return null;
 
    }

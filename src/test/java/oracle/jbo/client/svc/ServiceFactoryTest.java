@@ -122,6 +122,12 @@ class ServiceFactoryTest
     EJBException byCause = new EJBException("no caused-by");
     byCause.initCause(root);
     assertSame(root, ServiceFactory.getRootException(byCause));
+    EJBException causeless = new EJBException("no cause");
+    assertSame(causeless, ServiceFactory.getRootException(new InvocationTargetException(causeless)));
+    RemoteException empty = new RemoteException("no detail");
+    assertSame(empty, ServiceFactory.getRootException(new EJBException(empty)));
+    RollbackException lone = new RollbackException("rolled back alone");
+    assertSame(lone, ServiceFactory.getRootException(lone));
     assertNull(ServiceFactory.getRootException(null));
   }
 }
