@@ -4,4 +4,6 @@ package oracle.jbo;
 public interface StructureDef
 {
   int getAttributeIndexOf(String name);
+
+  AttributeDef getAttributeDef(int index);
 }

@@ -27,7 +27,7 @@ public class FindCriteriaHelper
   {
   }
 
-  public static FindCriteria toServiceFC(
+  public static synchronized FindCriteria toServiceFC(
     DataSourceDef dsDef,
     oracle.jbo.common.types.FindCriteria cFC)
   {
@@ -79,6 +79,10 @@ public class FindCriteriaHelper
         ChildFindCriteria cfc = 
           (ChildFindCriteria)ServiceFactory.getDataFactory(serviceProxy).create(
             ChildFindCriteria.class);
+        oracle.jbo.common.types.ChildFindCriteria srcCfc =
+          (oracle.jbo.common.types.ChildFindCriteria)list.get(i);
+        cfc.setChildAttrName(srcCfc.getChildAttrName());
+        copyFindCriteria(sdoType.getProperty(srcCfc.getChildAttrName()).getType(), srcCfc, cfc);
         dst.getChildFindCriteria().add(cfc);
       }
     }

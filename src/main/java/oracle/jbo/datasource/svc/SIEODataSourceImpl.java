@@ -207,7 +207,7 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
       while(keyitr.hasNext()){
         String propertyName = (String)keyitr.next();
         Property property = dataobject.getType().getProperty(propertyName);
-        if(dataobject.isSet(property)){
+        if(property != null && dataobject.isSet(property)){
           Object val = dataobject.get(property);
           AttributeDefImpl attrDef = getEntityDef(target).getAttributeDefImpl(property.getName());
           if (attrDef == null) {
@@ -271,8 +271,8 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
           if (eo.getEntityState() == 2) {
             StructureDef sdef = eoImpl.getStructureDef();
             int attrIndex = sdef.getAttributeIndexOf(attrName);
-            boolean updateable = eoImpl.isAttributeUpdateable(attrIndex);
-            if (!eoImpl.isAttributeChanged(attrName) && !updateable){
+            boolean key = sdef.getAttributeDef(attrIndex).isPrimaryKey();
+            if (!eoImpl.isAttributeChanged(attrName) && !key){
               continue;
             }
           }

@@ -98,12 +98,13 @@ public class SIVODataSourceImpl implements ViewDataSource, CtrlHintsSupport
                 }
                 else
                 {
+                  AttributeDef mapDef = attrDef;
                   if (attrDef instanceof ViewAttributeDefImpl)
                   {
-                    attrDef = ((ViewAttributeDefImpl)attrDef).getEntityAttributeDef();
+                    mapDef = ((ViewAttributeDefImpl)attrDef).getEntityAttributeDef();
                   }
                   String vattrName = 
-                    DomainAttrMapUtil.getMappedAttrName(attrDef, cprop.getName());
+                    DomainAttrMapUtil.getMappedAttrName(mapDef, cprop.getName());
                   if (vattrName != null)
                   {
                     AttributeDef vattrDef = getAttributeDef(vattrName);

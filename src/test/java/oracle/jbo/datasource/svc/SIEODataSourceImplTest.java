@@ -100,7 +100,7 @@ class SIEODataSourceImplTest
   }
 
   @Test
-  void anUpdateLeavesOutUnchangedAttributesThatAreNotUpdateable()
+  void anUpdateSendsTheKeyAndTheChangedAttributesOnly()
   {
     mSource.insert(newDept(sDeptDef, "Deptno", 120, "Dname", "EPSILON", "Loc", "PARIS"));
     AttributeDefImpl loc = attr("Loc", String.class, false);
@@ -113,6 +113,32 @@ class SIEODataSourceImplTest
     mSource.update(dept);
     assertEquals("ZETA", find(120).getAttribute("Dname"));
     assertEquals("PARIS", find(120).getAttribute("Loc"));
+
+    AttributeDefImpl deptno = attr("Deptno", Integer.class, true);
+    deptno.setUpdateable(false);
+    dept = new EntityImpl(new EntityDefImpl(sDsDef, deptno, attr("Dname", String.class, false), attr("Loc", String.class, false)), (byte)2);
+    dept.populateAttribute(0, 120, false, false, false);
+    dept.populateAttribute(1, "STALE", false, false, false);
+    dept.setAttribute("Loc", "OSLO");
+    mSource.update(dept);
+    assertEquals("OSLO", find(120).getAttribute("Loc"), "found by its key, which is not updateable");
+    assertEquals("ZETA", find(120).getAttribute("Dname"), "an unchanged updateable attribute is left out");
+  }
+
+  @Test
+  void theMappedPartOfAComplexValueIsRefreshedThroughItsValue()
+  {
+    EntityDefImpl def = DeptServiceExample.deptEntityDef(sDsDef);
+    def.getAttributeDefImpl("Budget").setRefreshable(true);
+    def.getAttributeDefImpl("BudgetCurrency").setRefreshable(true);
+    mSource.insert(newDept(def, "Deptno", 160, "Budget", new BigDecimal("3.00"), "BudgetCurrency", "EUR"));
+    EntityImpl dept = new EntityImpl(def, (byte)2);
+    dept.populateAttribute(0, 160, false, false, false);
+    dept.populateAttribute(4, "STALE", false, false, false);
+    dept.setAttribute("Dname", "LAMBDA");
+    mSource.update(dept);
+    assertEquals(new BigDecimal("3.00"), dept.getAttribute("Budget"));
+    assertEquals("EUR", dept.getAttribute("BudgetCurrency"));
   }
 
   @Test

@@ -7,13 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.HelperContext;
+
 import hr.Dept;
 import hr.DeptService;
 import hr.DeptServiceExample;
 import hr.DeptServiceImpl;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
+
+import javax.xml.namespace.QName;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -24,6 +30,7 @@ import oracle.jbo.client.svc.ServiceFactory;
 import oracle.jbo.common.sdo.SDOHelper;
 import oracle.jbo.common.service.types.FindControl;
 import oracle.jbo.common.service.types.MethodResult;
+import oracle.jbo.common.types.ChildFindCriteria;
 import oracle.jbo.common.types.FindCriteria;
 import oracle.jbo.common.types.SortAttribute;
 import oracle.jbo.common.types.SortOrder;
@@ -53,7 +60,7 @@ class SIVODataSourceImplTest
   public static class DeptResultServiceImpl implements DeptResultService
   {
     static final String CONTEXT_ID = SDOHelper.INSTANCE.getSDOHelperContextId(DeptResultService.class.getName());
-    final DeptService mRows = new DeptServiceImpl(CONTEXT_ID);
+    DeptService mRows = new DeptServiceImpl(CONTEXT_ID);
 
     public MethodResult findDept(oracle.jbo.common.service.types.FindCriteria findCriteria, FindControl findControl)
     {
@@ -63,6 +70,16 @@ class SIVODataSourceImplTest
       return result;
     }
   }
+
+  /** A department whose budget lists its currency before its value, with sub-departments. */
+  private static final String PRICED_XSD =
+    "<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema' xmlns='urn:priced' targetNamespace='urn:priced'>"
+    + "<xsd:complexType name='Priced'><xsd:sequence><xsd:element name='Deptno' type='xsd:int'/>"
+    + "<xsd:element name='Budget' type='Price'/><xsd:element name='Sub' type='Priced' maxOccurs='unbounded'/>"
+    + "</xsd:sequence></xsd:complexType><xsd:complexType name='Price'><xsd:sequence>"
+    + "<xsd:element name='currencyCode' type='xsd:string'/><xsd:element name='value' type='xsd:decimal'/>"
+    + "</xsd:sequence></xsd:complexType></xsd:schema>";
+  private static final QName PRICED = new QName("urn:priced", "Priced");
 
   private static DataSourceDef sDsDef;
   private static EntityDefImpl sEntityDef;
@@ -77,6 +94,7 @@ class SIVODataSourceImplTest
     entities.insert(newDept(sEntityDef, "Deptno", 200, "Dname", "OMICRON", "Loc", "LYON",
                             "Budget", new BigDecimal("7.25"), "BudgetCurrency", "USD"));
     entities.insert(newDept(sEntityDef, "Deptno", 201, "Dname", "PI", "Loc", "LYON"));
+    ServiceFactory.getHelperContext(ServiceFactory.getServiceProxy("DeptService")).getXSDHelper().define(PRICED_XSD);
   }
 
   /** A view of Deptno, Dname and Budget with its currency, over the entity's attributes. */
@@ -137,6 +155,26 @@ class SIVODataSourceImplTest
     List rows = source.retrieveData(criteria("Dname", "RHO"));
     assertEquals(1, rows.size());
     assertEquals(210, ((AttributeListImpl)rows.get(0)).getAttribute("Deptno"));
+
+    HelperContext types = SDOHelper.INSTANCE.getSDOHelperContext(DeptResultServiceImpl.CONTEXT_ID);
+    types.getXSDHelper().define(PRICED_XSD);
+    DataObject priced = types.getDataFactory().create(PRICED.getNamespaceURI(), PRICED.getLocalPart());
+    priced.setInt("Deptno", 220);
+    priced.createDataObject("Budget").set("currencyCode", "USD");
+    priced.getDataObject("Budget").set("value", new BigDecimal("9.50"));
+    impl.mRows = new DeptServiceImpl(DeptResultServiceImpl.CONTEXT_ID)
+    {
+      public List<Dept> findDept(oracle.jbo.common.service.types.FindCriteria criteria, FindControl control)
+      {
+        return (List)Collections.singletonList(priced);
+      }
+    };
+    ViewDefImpl transientBudget =
+      new ViewDefImpl(dsDef, new ViewAttributeDefImpl("Budget", BigDecimal.class, null));
+    source.setViewInfo(transientBudget, new ViewObjectImpl());
+    rows = source.retrieveData(null);
+    assertEquals(new BigDecimal("9.50"), ((AttributeListImpl)rows.get(0)).getAttribute("Budget"),
+                 "the value is read with the view's attribute, whatever comes before it");
   }
 
   @Test
@@ -203,6 +241,20 @@ class SIVODataSourceImplTest
       (oracle.jbo.common.service.types.SortAttribute)sent.getSortOrder().getSortAttribute().get(0);
     assertEquals("Dname", sort.getName());
     assertTrue(sort.getDescending());
+
+    ChildFindCriteria sub = new ChildFindCriteria("Sub");
+    sub.setFilter(criteria("Deptno", "5").getFilter());
+    sub.getFindAttribute().add("Budget");
+    sub.setSortOrder(criteria.getSortOrder());
+    FindCriteria parent = new FindCriteria();
+    parent.getChildFindCriteria().add(sub);
+    oracle.jbo.common.service.types.ChildFindCriteria sentSub = (oracle.jbo.common.service.types.ChildFindCriteria)
+      FindCriteriaHelper.toServiceFC(new DataSourceDef("DeptService", PRICED), parent).getChildFindCriteria().get(0);
+    assertEquals("Sub", sentSub.getChildAttrName());
+    assertEquals(List.of("Budget"), sentSub.getFindAttribute());
+    assertEquals(List.of(5), ((oracle.jbo.common.service.types.ViewCriteriaItem)((oracle.jbo.common.service.types.ViewCriteriaRow)
+      sentSub.getFilter().getGroup().get(0)).getItem().get(0)).getValue());
+    assertEquals(1, sentSub.getSortOrder().getSortAttribute().size());
   }
 
   @Test

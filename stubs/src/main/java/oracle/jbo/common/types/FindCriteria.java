@@ -15,7 +15,7 @@ public class FindCriteria
   private boolean mExcludeAttribute;
   private ViewCriteria mFilter;
   private SortOrder mSortOrder;
-  private List<FindCriteria> mChildFindCriteria = new ArrayList<FindCriteria>();
+  private List<ChildFindCriteria> mChildFindCriteria = new ArrayList<ChildFindCriteria>();
 
   public int getFetchStart() { return mFetchStart; }
   public void setFetchStart(int fetchStart) { mFetchStart = fetchStart; }
@@ -28,5 +28,5 @@ public class FindCriteria
   public void setFilter(ViewCriteria filter) { mFilter = filter; }
   public SortOrder getSortOrder() { return mSortOrder; }
   public void setSortOrder(SortOrder sortOrder) { mSortOrder = sortOrder; }
-  public List<FindCriteria> getChildFindCriteria() { return mChildFindCriteria; }
+  public List<ChildFindCriteria> getChildFindCriteria() { return mChildFindCriteria; }
 }

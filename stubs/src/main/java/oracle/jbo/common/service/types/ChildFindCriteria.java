@@ -2,9 +2,11 @@
 package oracle.jbo.common.service.types;
 
 /**
- * The find criteria of a child (SDO type).
+ * The find criteria of a child, named by the property that holds it (SDO type).
  */
-public interface ChildFindCriteria
+public interface ChildFindCriteria extends FindCriteria
 {
   String getChildAttrName();
+
+  void setChildAttrName(String value);
 }
