@@ -19,10 +19,9 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import javax.xml.namespace.QName;
-
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.xml.namespace.QName;
 
 import oracle.jbo.JboException;
 import oracle.jbo.client.svc.Service;
