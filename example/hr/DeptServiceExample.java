@@ -189,32 +189,32 @@ public class DeptServiceExample
     Service described = service(DeptService.class, "ADFBC");
     described.validate();
     Service stored = new Service(described.getReference());
-    System.out.println("J1  service reference: " + stored.getEndpointProvider() + " " + stored.getJndiName());
+    System.out.println("service reference: " + stored.getEndpointProvider() + " " + stored.getJndiName());
 
     DeptService adfbc = (DeptService)ServiceFactory.getServiceProxy("DeptService");
-    System.out.println("J2  lookup defined the schema: "
+    System.out.println("lookup defined the schema: "
                        + ServiceFactory.getTypeHelper(adfbc).getType(NAMESPACE, "Dept").getName());
     Dept research = (Dept)ServiceFactory.getDataFactory(adfbc).create(Dept.class);
     research.setDeptno(20);
     research.setDname("RESEARCH");
     research.setLoc("DALLAS");
-    System.out.println("J3  ADFBC createDept: version " + adfbc.createDept(research).getVersion());
+    System.out.println("ADFBC createDept: version " + adfbc.createDept(research).getVersion());
 
     DeptDirectory directory = (DeptDirectory)ServiceFactory.getServiceProxy("DeptDirectory");
-    System.out.println("J4  SOAP getLocation(SALES): " + directory.getLocation("SALES"));
+    System.out.println("SOAP getLocation(SALES): " + directory.getLocation("SALES"));
 
     DeptService fabric = (DeptService)ServiceFactory.getServiceProxy("DeptServiceFabric");
-    System.out.println("J5  Fabric findDept: " + fabric.findDept(null, null).size() + " department(s)");
+    System.out.println("Fabric findDept: " + fabric.findDept(null, null).size() + " department(s)");
 
     List<JboWarning> warnings = new ArrayList<JboWarning>();
     ((ProxyWrapperInterface)adfbc).setClientApplicationModule(warnings::add);
     research.setLoc("BOSTON");
     adfbc.updateDept(research);
-    System.out.println("J6  warning: " + warnings.get(0).getMessage() + ", detail: "
+    System.out.println("warning: " + warnings.get(0).getMessage() + ", detail: "
                        + ((JboWarning)warnings.get(0).getDetails()[0]).getMessage());
-    System.out.println("J7  helper context of the proxy: "
+    System.out.println("helper context of the proxy: "
                        + (ServiceFactory.getHelperContext(adfbc) == ServiceFactory.getHelperContext(fabric)));
-    System.out.println("J8  root of a wrapped error: " + ServiceFactory.getRootException(
+    System.out.println("root of a wrapped error: " + ServiceFactory.getRootException(
         new java.lang.reflect.UndeclaredThrowableException(new IllegalStateException("root"))).getMessage());
 
     ADFApplicationLifecycleListener listener = new ADFApplicationLifecycleListener();
@@ -222,9 +222,9 @@ public class DeptServiceExample
     listener.postStart(event);
     SDOServiceRegistry registry =
       (SDOServiceRegistry)SoaInfraRegistry.getInstance().lookup("hr" + SOAIntegration.JBOServiceRegistry_Name);
-    System.out.println("J9  registered in the SOA container: " + (registry != null));
+    System.out.println("registered in the SOA container: " + (registry != null));
     SDOEntry stub = (SDOEntry)registry.getService("DeptService");
-    System.out.println("J10 getService: stub of " + stub.getInterface().getName());
+    System.out.println("getService: stub of " + stub.getInterface().getName());
     listener.postStop(event);
 
     DataSourceDef dsDef = deptDataSourceDef();
@@ -233,19 +233,19 @@ public class DeptServiceExample
     EntityImpl sales = newDept(entityDef, "Deptno", 30, "Dname", "SALES", "Loc", "CHICAGO",
                                "Budget", new BigDecimal("1000.50"), "BudgetCurrency", "USD");
     eoSource.insert(sales);
-    System.out.println("J11 insert: version " + sales.getAttribute("Version"));
+    System.out.println("insert: version " + sales.getAttribute("Version"));
     AttributeList found = eoSource.findByPrimaryKey(entityDef, new Key(new Object[] { 30 }));
-    System.out.println("J11 findByPrimaryKey: " + found);
+    System.out.println("findByPrimaryKey: " + found);
     sales.setEntityState((byte)2);
     sales.setAttribute("Loc", "NEW YORK");
     eoSource.update(sales);
-    System.out.println("J11 update: version " + sales.getAttribute("Version"));
+    System.out.println("update: version " + sales.getAttribute("Version"));
     ArrayList<Entity> batch = new ArrayList<Entity>();
     batch.add(newDept(entityDef, "Deptno", 40, "Dname", "OPERATIONS", "Loc", "BOSTON"));
     eoSource.process(1, batch);
-    System.out.println("J11 process Create: version " + batch.get(0).getAttribute("Version"));
+    System.out.println("process Create: version " + batch.get(0).getAttribute("Version"));
     eoSource.delete(sales);
-    System.out.println("J11 delete: found after " + eoSource.findByPrimaryKey(entityDef, new Key(new Object[] { 30 })));
+    System.out.println("delete: found after " + eoSource.findByPrimaryKey(entityDef, new Key(new Object[] { 30 })));
 
     SIVODataSourceImpl voSource = new SIVODataSourceImpl();
     voSource.setViewInfo(deptViewDef(dsDef, entityDef), new ViewObjectImpl());
@@ -255,12 +255,12 @@ public class DeptServiceExample
     group.getItem().add(new ViewCriteriaItem("Loc", "=", "BOSTON"));
     filter.getGroup().add(group);
     criteria.setFilter(filter);
-    System.out.println("J12 retrieveData(Loc = BOSTON): " + voSource.retrieveData(criteria));
+    System.out.println("retrieveData(Loc = BOSTON): " + voSource.retrieveData(criteria));
 
     eoSource.setDataSourceDef(dsDef);
     voSource.setDataSourceDef(dsDef);
-    System.out.println("J13 control hints (de): " + eoSource.getControlHints("de"));
-    System.out.println("J13 context key: " + voSource.getContextKey() + ", row hints: "
+    System.out.println("control hints (de): " + eoSource.getControlHints("de"));
+    System.out.println("context key: " + voSource.getContextKey() + ", row hints: "
                        + voSource.getControlHints(batch.get(0), "en"));
   }
 }

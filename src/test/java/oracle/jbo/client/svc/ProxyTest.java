@@ -37,7 +37,7 @@ import oracle.jbo.service.errors.ServiceMessage;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3 to J6: service proxies for each provider, and the proxy wrapper. */
+/** Service proxies for each provider, and the proxy wrapper. */
 class ProxyTest
 {
   public interface DeptServiceLocal extends EJBLocalObject, DeptService

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 
 import weblogic.application.ApplicationLifecycleEvent;
 
-/** J9 (registering with the SOA container at start and stop) and J10 (the registry's getService). */
+/** Registering with the SOA container at start and stop, and the registry's getService. */
 class SOAIntegrationTest
 {
   /** A JNDI object factory that notes the ADF context current while a service is looked up. */

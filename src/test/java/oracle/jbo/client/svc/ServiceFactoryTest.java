@@ -31,7 +31,7 @@ import org.eclipse.persistence.sdo.helper.SDOHelperContext;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J2 (JNDI lookup), J7 (SDO helpers of a proxy), J8 (createService, getRootException). */
+/** JNDI lookup, the SDO helpers of a proxy, createService and getRootException. */
 class ServiceFactoryTest
 {
   @BeforeAll

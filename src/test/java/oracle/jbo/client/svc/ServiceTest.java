@@ -13,7 +13,7 @@ import oracle.jbo.client.svc.resource.ServiceBundle;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: describing a service and storing it as a JNDI reference. */
+/** Describing a service and storing it as a JNDI reference. */
 class ServiceTest
 {
   @Test

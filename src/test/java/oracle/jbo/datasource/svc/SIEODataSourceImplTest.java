@@ -29,7 +29,7 @@ import oracle.jbo.server.EntityImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11 and J13 for entities: the service-backed entity data source. */
+/** The service-backed entity data source, and its control hints. */
 class SIEODataSourceImplTest
 {
   private static DataSourceDef sDsDef;

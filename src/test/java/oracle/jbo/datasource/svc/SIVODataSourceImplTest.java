@@ -47,7 +47,7 @@ import oracle.jbo.server.ViewObjectImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J12 and J13 for view objects: the service-backed view data source and FindCriteriaHelper. */
+/** The service-backed view data source, FindCriteriaHelper, and its control hints. */
 class SIVODataSourceImplTest
 {
   /** A departments service whose find answers with a MethodResult. */
