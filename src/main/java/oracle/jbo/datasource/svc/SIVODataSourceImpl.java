@@ -172,11 +172,11 @@ public class SIVODataSourceImpl implements ViewDataSource, CtrlHintsSupport
     try
     {
       DataSourceDef dsDef = mViewDef.getDataSourceDef(); 
-      String foundOp = dsDef.getFindOpName();
-      if (foundOp == null)
+      String findOpName = dsDef.getFindOpName();
+      if (findOpName == null)
         throw new JboException("No Find operation for service-based view!");
       mProxy = ServiceFactory.getServiceProxy(dsDef.getServiceName());
-      mFindOp = mProxy.getClass().getMethod(foundOp,
+      mFindOp = mProxy.getClass().getMethod(findOpName,
           new Class[]{oracle.jbo.common.service.types.FindCriteria.class,
               FindControl.class});
       mHelperContext = ServiceFactory.getHelperContext(mProxy);
