@@ -81,8 +81,7 @@ public class Proxy
       }
       else
       {
-        ServiceException svcException = new ServiceException(e);
-        throw svcException;
+        throw new ServiceException(e);
       }
     }
     finally

@@ -48,8 +48,7 @@ public class SOAPProxy
       }
       else
       {
-        ServiceException svcException = new ServiceException(e);
-        throw svcException;
+        throw new ServiceException(e);
       }
     }
   }

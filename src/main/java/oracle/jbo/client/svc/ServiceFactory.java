@@ -312,7 +312,6 @@ public class ServiceFactory implements ObjectFactory {
   private static Object getProxy(Service svc) {
       try {
       Object serviceProxy = null;
-      Object returnProxy = null;
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         InvocationHandler invocationHandler;
         if (svc.isLocal()) {
@@ -322,7 +321,6 @@ public class ServiceFactory implements ObjectFactory {
             serviceProxy = SDODynamicProxy.newProxy(svc.getSvcInterfaceClass(), svc.getFabricAddr());
         } else {
             // it is SOAP
-            invocationHandler = null;
             if (svc.getWebServiceConnectionName() == null) {
                 throw new Exception(ServiceBundle.get("SOAP_WEBSERVICE_CONNECTION_EMPTY"));                
             }
@@ -331,13 +329,9 @@ public class ServiceFactory implements ObjectFactory {
         }
         // wrap the service proxy so that it also implements ProxyWrapperInterface
         InvocationHandler proxywrapper = new ServiceProxyInvocationHandler(serviceProxy,svc.getSDOHelperContextId());
-        returnProxy =
-            java.lang.reflect.Proxy.newProxyInstance(classLoader, new Class[]{ProxyWrapperInterface.class,
-                                                                              svc.getSvcInterfaceClass()},
-                                                     proxywrapper);
-        
-      
-        return returnProxy; 
+        return java.lang.reflect.Proxy.newProxyInstance(classLoader, new Class[]{ProxyWrapperInterface.class,
+                                                                                 svc.getSvcInterfaceClass()},
+                                                        proxywrapper);
       } catch (Exception e) {
         throw new RuntimeException(e);
       }

@@ -56,8 +56,7 @@ public class ServiceProxyInvocationHandler implements InvocationHandler{
         if (detail instanceof ServiceException) {
             throw (RuntimeException) detail;
         } else {
-            ServiceException svcException = new ServiceException(e);
-            throw svcException;
+            throw new ServiceException(e);
         }
     }  
   }

@@ -131,9 +131,7 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
 
   private DataSourceDef getDataSourceDef(Entity eo) {
     try {
-      EntityDefImpl entityDef = getEntityDef(eo);
-      DataSourceDef dsDef = entityDef.getDataSourceDef();
-      return dsDef;
+      return getEntityDef(eo).getDataSourceDef();
     } catch (Exception e) {
       throw new JboException(e);
     }
@@ -141,8 +139,7 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
 
 
   private EntityDefImpl getEntityDef(Entity eo) {
-    EntityDefImpl entityDef = (EntityDefImpl)((EntityImpl)eo).getStructureDef(); 
-    return entityDef;
+    return (EntityDefImpl)((EntityImpl)eo).getStructureDef();
   }
 
   private void invokeServiceCRUD(DataSourceDef dsDef, String operationName, Entity eo) {
