@@ -103,9 +103,8 @@ class SIEODataSourceImplTest
   void anUpdateSendsTheKeyAndTheChangedAttributesOnly()
   {
     mSource.insert(newDept(sDeptDef, "Deptno", 120, "Dname", "EPSILON", "Loc", "PARIS"));
-    AttributeDefImpl loc = attr("Loc", String.class, false);
-    loc.setUpdateable(false);
-    EntityDefImpl def = new EntityDefImpl(sDsDef, attr("Deptno", Integer.class, true), attr("Dname", String.class, false), loc);
+    EntityDefImpl def = new EntityDefImpl(sDsDef, attr("Deptno", Integer.class, true), attr("Dname", String.class, false),
+                                          attr("Loc", String.class, false));
     EntityImpl dept = new EntityImpl(def, (byte)2);
     dept.populateAttribute(0, 120, false, false, false);
     dept.populateAttribute(2, "STALE", false, false, false);
@@ -114,15 +113,14 @@ class SIEODataSourceImplTest
     assertEquals("ZETA", find(120).getAttribute("Dname"));
     assertEquals("PARIS", find(120).getAttribute("Loc"));
 
-    AttributeDefImpl deptno = attr("Deptno", Integer.class, true);
-    deptno.setUpdateable(false);
-    dept = new EntityImpl(new EntityDefImpl(sDsDef, deptno, attr("Dname", String.class, false), attr("Loc", String.class, false)), (byte)2);
+    dept = new EntityImpl(new EntityDefImpl(sDsDef, attr("Deptno", Integer.class, true), attr("Dname", String.class, false),
+                                            attr("Loc", String.class, false)), (byte)2);
     dept.populateAttribute(0, 120, false, false, false);
     dept.populateAttribute(1, "STALE", false, false, false);
     dept.setAttribute("Loc", "OSLO");
     mSource.update(dept);
-    assertEquals("OSLO", find(120).getAttribute("Loc"), "found by its key, which is not updateable");
-    assertEquals("ZETA", find(120).getAttribute("Dname"), "an unchanged updateable attribute is left out");
+    assertEquals("OSLO", find(120).getAttribute("Loc"), "found by its key, sent though unchanged");
+    assertEquals("ZETA", find(120).getAttribute("Dname"), "an unchanged attribute that is not a key is left out");
   }
 
   @Test

@@ -14,7 +14,6 @@ public class AttributeDefImpl implements AttributeDef
   private final String mName;
   private final Class mJavaType;
   private boolean mPrimaryKey;
-  private boolean mUpdateable = true;
   private boolean mRefreshable;
   private final Map<String, String> mMappedAttrNames = new HashMap<String, String>();
 
@@ -42,16 +41,6 @@ public class AttributeDefImpl implements AttributeDef
   public void setPrimaryKey(boolean primaryKey)
   {
     mPrimaryKey = primaryKey;
-  }
-
-  public boolean isUpdateable()
-  {
-    return mUpdateable;
-  }
-
-  public void setUpdateable(boolean updateable)
-  {
-    mUpdateable = updateable;
   }
 
   /** Whether the attribute is refreshed from the service's answer. */

@@ -80,9 +80,4 @@ public class EntityImpl implements Entity
   {
     return mChanged[getAttributeIndexOf(name)];
   }
-
-  public boolean isAttributeUpdateable(int index)
-  {
-    return ((AttributeDefImpl)mEntityDef.getAttributeDef(index)).isUpdateable();
-  }
 }
